@@ -1,0 +1,6 @@
+package io.presage
+
+interface ProfigScheduler {
+    fun cancelJob()
+    fun scheduleJob(initialDelay: Long)
+}
