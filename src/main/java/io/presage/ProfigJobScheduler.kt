@@ -37,7 +37,7 @@ class ProfigJobScheduler(private val context: Context) : ProfigScheduler {
         jobScheduler.schedule(builder.build())
     }
 
-    companion object MARKER {
+    companion object {
         /**
          * Same ID for every schedule, so a new schedule replaces the pending job, and cancelJob
          * removes it.
